@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class AdBanHelper {
+    public static long shortBanMinutes = 5;
+    public static long longBanMinutes = 120;
+
+    /**
+     * Banned only if a click is recorded and the current time is before BAN_END_TIME. A missing
+     * end time reads as 0, which means not banned.
+     */
+    public static boolean isAdBanned(Context context){
+
+        String adClicks = a.f.b.b.a_2.E(context, "AD_CLICKS");
+        if(adClicks == null || "NONE".equals(adClicks)){
+            return false;
+        }
+
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
+        Long endTime = sp.getLong("BAN_END_TIME", 0);
+        Long currentTime = System.currentTimeMillis();
+        int remainingTime = currentTime.compareTo(endTime);
+
+        return remainingTime < 0;
+    }
+}
