@@ -1,5 +1,7 @@
 package app.ads;
 
+import a.f.b.b.AppState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -14,7 +16,7 @@ public class AdBanHelper {
      */
     public static boolean isAdBanned(Context context){
 
-        String adClicks = a.f.b.b.a_2.E(context, "AD_CLICKS");
+        String adClicks = AppState.getString(context, "AD_CLICKS");
         if(adClicks == null || "NONE".equals(adClicks)){
             return false;
         }

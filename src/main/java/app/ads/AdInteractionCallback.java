@@ -1,6 +1,6 @@
 package app.ads;
 
-import a.f.b.b.a_2$b;
+import a.f.b.b.AppState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,26 +14,26 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * shared preferences.
  */
 public class AdInteractionCallback extends FullScreenContentCallback {
-    public final a_2$b owner;
+    public final AppState.AdmobLoadCallback owner;
 
-    public AdInteractionCallback(a_2$b owner) {
+    public AdInteractionCallback(AppState.AdmobLoadCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        a.f.b.b.a_2.S(owner.val$a);
+        AppState.loadAdmobInterstitial(owner.context);
         Log.d("STATICADS", "DISMISSED ADMOB INTERSTITIAL");
     }
 
     @Override
     public void onAdClicked() {
-        Context context = owner.val$a;
-        String adClicks = a.f.b.b.a_2.E(context, "AD_CLICKS");
+        Context context = owner.context;
+        String adClicks = AppState.getString(context, "AD_CLICKS");
         // The first click (no value or "NONE") gets the short ban. Any later click gets the long
         // ban.
         if(adClicks == null || "NONE".equals(adClicks)){
-            a.f.b.b.a_2.m0(context, "AD_CLICKS", "ONE");
+            AppState.putString(context, "AD_CLICKS", "ONE");
             Long currentTime = System.currentTimeMillis();
             // Minutes to milliseconds from now. With the default 5 minutes, 5 * 60 * 1000 = 300000
             // ms.
@@ -46,7 +46,7 @@ public class AdInteractionCallback extends FullScreenContentCallback {
             editor.commit();
         }
         else{
-            a.f.b.b.a_2.m0(context, "AD_CLICKS", "MORE");
+            AppState.putString(context, "AD_CLICKS", "MORE");
             Long currentTime = System.currentTimeMillis();
             // With the default 120 minutes this is 7200000 ms.
             Long duration = AdBanHelper.longBanMinutes * 60 * 1000;

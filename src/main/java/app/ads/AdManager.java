@@ -1,5 +1,7 @@
 package app.ads;
 
+import a.f.b.b.AppState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -21,10 +23,10 @@ public class AdManager {
             if(AdBanHelper.isAdBanned(context)){
                 return false;
             }
-            return (a.f.b.b.a_2.r() != null);
+            return (AppState.getAdmobInterstitial() != null);
         }
         if(AdConfigs.configs.get(AdConfigs.currentIndex).provider == AdConfigs.AdProvider.AL){
-            return (a.f.b.b.a_2.q() != null && a.f.b.b.a_2.q().isReady());
+            return (AppState.getMaxInterstitial() != null && AppState.getMaxInterstitial().isReady());
         }
         return false;
     }
@@ -70,7 +72,7 @@ public class AdManager {
         if(AdConfigs.configs.get(AdConfigs.currentIndex).provider == AdConfigs.AdProvider.AM){
             Activity activity = (Activity) context;
             Log.i("STATICADS", "SHOWING ADMOB INTERSTITIAL");
-            InterstitialAd interstitialAd = a.f.b.b.a_2.a_5;
+            InterstitialAd interstitialAd = AppState.admobInterstitial;
                 // If nothing is loaded, nothing is shown and no error is raised.
                 if (interstitialAd != null) {
                     SpecialsBridge.interstitialAdShow(interstitialAd, activity);
@@ -78,12 +80,12 @@ public class AdManager {
         }
         else if(AdConfigs.configs.get(AdConfigs.currentIndex).provider == AdConfigs.AdProvider.AL){
             Log.i("STATICADS", "SHOWING MAX INTERSTITIAL");
-            MaxInterstitialAd maxInterstitialAd = a.f.b.b.a_2.b;
+            MaxInterstitialAd maxInterstitialAd = AppState.maxInterstitial;
             if((maxInterstitialAd != null && maxInterstitialAd.isReady())){
-                a.f.b.b.a_2.b.showAd();
+                AppState.maxInterstitial.showAd();
                 Log.i("STATICADS", "LOADING MAX INTERSTITIAL");
                 // The next load starts right after showAd, while the current ad is displayed.
-                a.f.b.b.a_2.b.loadAd();
+                AppState.maxInterstitial.loadAd();
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import a.f.b.b.AppState;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,11 +19,11 @@ public final class AdSdkInitListener implements AppLovinSdk.SdkInitializationLis
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         // The stored context must be an Activity, or this cast throws ClassCastException.
-        a.f.b.b.a_2.b = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", (Activity) context);
+        AppState.maxInterstitial = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", (Activity) context);
         // The listener is set before loadAd so the load result is reported.
-        a.f.b.b.a_2.b.setListener(new MaxInterstitialListener());
+        AppState.maxInterstitial.setListener(new MaxInterstitialListener());
         AdSettings.setDataProcessingOptions(new String[]{});
-        a.f.b.b.a_2.b.loadAd();
+        AppState.maxInterstitial.loadAd();
     }
 
     public AdSdkInitListener(Context context) {

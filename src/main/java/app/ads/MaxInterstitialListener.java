@@ -1,5 +1,7 @@
 package app.ads;
 
+import a.f.b.b.AppState;
+
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
@@ -40,6 +42,6 @@ public class MaxInterstitialListener implements MaxAdListener {
      */
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        a.f.b.b.a_2.b.loadAd();
+        AppState.maxInterstitial.loadAd();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import a.f.b.b.AppState;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,7 +46,7 @@ public class BlockProfileListener implements View.OnClickListener {
                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                    public void onClick(DialogInterface dialog, int id) {
                        // Runs only on "Yes"; "No" or cancelling leaves the profile unblocked.
-                       a.f.b.b.a_2.c(activity.context, profile.getId());
+                       AppState.blockProfile(activity.context, profile.getId());
                        // now go back to main
                        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity.context);
                        // The second dialog shows after the block call returns, and navigation

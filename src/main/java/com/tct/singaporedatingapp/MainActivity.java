@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import a.f.b.b.a_2;
+import a.f.b.b.AppState;
 
 import app.ads.AdConfigs;
 import app.ads.AdProviderConfig;
@@ -32,8 +32,8 @@ public class MainActivity extends Activity {
         Gson gson = new Gson();
         JsonLoader.profiles.clear();
         for (UserProfile profile : gson.fromJson(JsonLoader.readAsset(this, "profiles.json"), UserProfile[].class)) {
-            // Blocked profiles, recorded by a_2.c, stay out of every list.
-            if (a_2.E(this, "BLOCKED_" + profile.getId()) == null) {
+            // Blocked profiles, recorded by AppState.blockProfile, stay out of every list.
+            if (AppState.getString(this, "BLOCKED_" + profile.getId()) == null) {
                 JsonLoader.profiles.put(profile.getId(), profile);
             }
         }
@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
             Log.d("STATICADS", config.toString());
         }
         AppLovinSdk.getInstance(this).initializeSdk(new AdSdkInitListener(this));
-        a_2.S(this);
+        AppState.loadAdmobInterstitial(this);
         findViewById(R.id.matches).setOnClickListener(v -> startActivity(new Intent(this, ViewMatchesActivity.class)));
         findViewById(R.id.chats).setOnClickListener(v -> startActivity(new Intent(this, ViewChatsActivity.class)));
     }

@@ -11,7 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.f.b.b.a_2;
+import a.f.b.b.AppState;
 
 import app.ads.AdBanHelper;
 import app.ads.AdConfigs;
@@ -47,10 +47,10 @@ public class AdsTest extends AppTest {
         assertNull(next());
         assertEquals(1, AdConfigs.currentIndex);
 
-        InterstitialAd shown = a_2.r();
+        InterstitialAd shown = AppState.getAdmobInterstitial();
         adView(ad, 1).performClick();
         assertTrue(ad.isFinishing());
-        assertNotSame(shown, a_2.r());
+        assertNotSame(shown, AppState.getAdmobInterstitial());
         matches.pause().resume();
         assertOpened(SeeProfileActivity.class);
         matches.pause().resume();
@@ -74,7 +74,7 @@ public class AdsTest extends AppTest {
         AdActivity ad = open(AdActivity.class, next());
 
         adView(ad, 0).performClick();
-        assertEquals("ONE", a_2.E(profile, "AD_CLICKS"));
+        assertEquals("ONE", AppState.getString(profile, "AD_CLICKS"));
         assertBannedForMinutes(AdBanHelper.shortBanMinutes);
         AdConfigs.currentIndex = 0;
         assertFalse(AdManager.isCurrentAdReady(profile));
@@ -85,7 +85,7 @@ public class AdsTest extends AppTest {
         }
 
         adView(ad, 0).performClick();
-        assertEquals("MORE", a_2.E(profile, "AD_CLICKS"));
+        assertEquals("MORE", AppState.getString(profile, "AD_CLICKS"));
         assertBannedForMinutes(AdBanHelper.longBanMinutes);
     }
 
@@ -100,7 +100,7 @@ public class AdsTest extends AppTest {
         PreferenceManager.getDefaultSharedPreferences(main.get()).edit()
                 .putLong("BAN_END_TIME", System.currentTimeMillis() + 60000).commit();
         assertFalse(AdBanHelper.isAdBanned(main.get()));
-        a_2.m0(main.get(), "AD_CLICKS", "ONE");
+        AppState.putString(main.get(), "AD_CLICKS", "ONE");
         assertTrue(AdBanHelper.isAdBanned(main.get()));
         PreferenceManager.getDefaultSharedPreferences(main.get()).edit()
                 .putLong("BAN_END_TIME", System.currentTimeMillis() - 1).commit();

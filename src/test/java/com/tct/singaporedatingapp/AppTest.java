@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import a.f.b.b.a_2;
+import a.f.b.b.AppState;
 
 import app.ads.AdConfigs;
 import app.ads.AdManager;
@@ -34,8 +34,8 @@ public abstract class AppTest {
         AdManager.clickCount = 0;
         AdConfigs.currentIndex = 0;
         ChatDatabase.instance = null;
-        a_2.a_5 = null;
-        a_2.b = null;
+        AppState.admobInterstitial = null;
+        AppState.maxInterstitial = null;
         main = Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import a.f.b.b.a_2;
+import a.f.b.b.AppState;
 
 import app.ads.AdConfigs;
 import app.ads.JsonLoader;
@@ -22,8 +22,8 @@ public class MainActivityTest extends AppTest {
         assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(JsonLoader.profiles.keySet().toArray()));
         assertEquals("[AdProviderConfig{provider=AM, interval=3}, AdProviderConfig{provider=AL, interval=2}]",
                 AdConfigs.configs.toString());
-        assertNotNull(a_2.r());
-        assertTrue(a_2.q().isReady());
+        assertNotNull(AppState.getAdmobInterstitial());
+        assertTrue(AppState.getMaxInterstitial().isReady());
 
         main.get().findViewById(R.id.chats).performClick();
         assertEquals(ViewChatsActivity.class.getName(), next().getComponent().getClassName());
@@ -31,7 +31,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void startLeavesOutBlockedProfiles() {
-        a_2.c(RuntimeEnvironment.getApplication(), 2);
+        AppState.blockProfile(RuntimeEnvironment.getApplication(), 2);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(Arrays.asList(1, 3, 4), Arrays.asList(JsonLoader.profiles.keySet().toArray()));
     }

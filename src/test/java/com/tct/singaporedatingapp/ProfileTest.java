@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import a.f.b.b.a_2;
+import a.f.b.b.AppState;
 
 import app.ads.JsonLoader;
 import app.model.UserProfile;
@@ -47,7 +47,7 @@ public class ProfileTest extends AppTest {
     public void noKeepsTheProfile() {
         openProfile(2).findViewById(R.id.block).performClick();
         clickDialog(DialogInterface.BUTTON_NEGATIVE);
-        assertNull(a_2.E(main.get(), "BLOCKED_3"));
+        assertNull(AppState.getString(main.get(), "BLOCKED_3"));
         assertTrue(JsonLoader.profiles.containsKey(3));
         assertNull(next());
     }
