@@ -1,5 +1,7 @@
 package app.model;
 
+import a.a.a.a.d.NamedItem;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
@@ -7,12 +9,12 @@ import androidx.annotation.Nullable;
 /**
  * List entry for a chat, pairing an id and name with an optional icon.
  */
-public class ChatListItem implements a.a.a.a.d.a_2 {
+public class ChatListItem implements NamedItem {
 
-    public ChatListItem(int id, String contentName, Bitmap iconName){
+    public ChatListItem(int id, String name, Bitmap icon){
         this.id = id;
-        this.name = contentName;
-        this.icon = iconName;
+        this.name = name;
+        this.icon = icon;
     }
 
     public Integer id;

@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import a.a.a.a.d.NamedItem;
+
 import app.ads.JsonLoader;
 import app.dao.ChatDatabase;
 import app.model.ChatListItem;
@@ -50,7 +52,7 @@ public class ViewChatsActivity extends PendingIntentActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView view = (TextView) super.getView(position, convertView, parent);
-            a.a.a.a.d.a_2 item = getItem(position);
+            NamedItem item = getItem(position);
             view.setText(item.getName());
             view.setOnClickListener(new ViewChatsChatListener(this, JsonLoader.profiles.get(getItem(position).id)));
             return view;

@@ -3,6 +3,6 @@ package a.a.a.a.d;
 /**
  * A row of the chats list, shown by its name.
  */
-public interface a_2 {
+public interface NamedItem {
     String getName();
 }
