@@ -77,5 +77,11 @@ public class BlockProfileListener implements View.OnClickListener {
     /**
      * Logs the call, then starts the activity. A null intent is ignored.
      */
-    public static void safedkStartActivity(Activity __self,Intent intent){Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");if(intent == null){return;}__self.startActivity(intent);}
+    public static void safedkStartActivity(Activity activity, Intent intent){
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if(intent == null){
+            return;
+        }
+        activity.startActivity(intent);
+    }
 }
