@@ -22,10 +22,9 @@ public class AdBanHelper {
         }
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        Long endTime = sp.getLong("BAN_END_TIME", 0);
-        Long currentTime = System.currentTimeMillis();
-        int remainingTime = currentTime.compareTo(endTime);
+        long endTime = sp.getLong("BAN_END_TIME", 0);
+        long currentTime = System.currentTimeMillis();
 
-        return remainingTime < 0;
+        return currentTime < endTime;
     }
 }

@@ -73,10 +73,10 @@ public class AdManager {
             Activity activity = (Activity) context;
             Log.i("STATICADS", "SHOWING ADMOB INTERSTITIAL");
             InterstitialAd interstitialAd = AppState.admobInterstitial;
-                // If nothing is loaded, nothing is shown and no error is raised.
-                if (interstitialAd != null) {
-                    SpecialsBridge.interstitialAdShow(interstitialAd, activity);
-                }
+            // If nothing is loaded, nothing is shown and no error is raised.
+            if (interstitialAd != null) {
+                SpecialsBridge.interstitialAdShow(interstitialAd, activity);
+            }
         }
         else if(AdConfigs.configs.get(AdConfigs.currentIndex).provider == AdConfigs.AdProvider.AL){
             Log.i("STATICADS", "SHOWING MAX INTERSTITIAL");

@@ -11,7 +11,6 @@ public class ResourceHelper {
   public static int getStringResourceId(Context ctx, int index, String prefix) {
     Resources res = ctx.getResources();
     String name = prefix + index;
-    int nameResourceId = res.getIdentifier(name, "string", ctx.getPackageName());
-    return nameResourceId;
+    return res.getIdentifier(name, "string", ctx.getPackageName());
   }
 }

@@ -39,10 +39,8 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
                 } else {
                     stmt.bindString(2, value.chatMessage);
                 }
-                final int _tmp;
                 // SQLite has no boolean type, so true and false are stored as 1 and 0.
-                _tmp = value.isSent ? 1 : 0;
-                stmt.bindLong(3, _tmp);
+                stmt.bindLong(3, value.isSent ? 1 : 0);
                 stmt.bindLong(4, value.otherId);
             }
         };
@@ -50,8 +48,7 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM ChatMessage";
-                return _query;
+                return "DELETE FROM ChatMessage";
             }
         };
     }
